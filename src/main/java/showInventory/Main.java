@@ -116,17 +116,17 @@ public class Main extends JavaPlugin {
 							}
 						}
 						else
-							sendMessage(p, getConfig().getString("prefix").replace("&", "§") + getConfig().getString("cantSeeInv").replace("&", "§"));
+							sendMessage(p, getConfig().getString("cantSeeInv").replace("&", "§"));
 					}
 					else
-						sendMessage(p, getConfig().getString("prefix").replace("&", "§") + getConfig().getString("noPerm").replace("&", "§"));
+						sendMessage(p, getConfig().getString("noPerm").replace("&", "§"));
 				}
 				else{
 					sendMessage(p, getConfig().getString("unknowPlayer").replace("&", "§"));
 				}
 			}
 			else
-				sendMessage(p, getConfig().getString("prefix").replace("&", "§") + getConfig().getString("wrong_cmd").replace("&", "§"));
+				sendMessage(p, getConfig().getString("wrong_cmd").replace("&", "§"));
 			// Returning true for any matching command keeps Bukkit from printing the usage text.
 			return true;
 		}	
